@@ -1,0 +1,94 @@
+package com.selveria.cleanerforwhatsapp;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.selveria.cleanerforwhatsapp.appUtils.ApplicationConstants;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+/** Test helpers: a WhatsApp folder on Robolectric's external storage, and waiting for the app's background work. */
+class WhatsAppFolder {
+    static File root() {
+        File root = new File(ApplicationConstants.base_path);
+        deleteAll(root);
+        root.mkdirs();
+        return root;
+    }
+
+    static File file(String relativePath, int bytes) throws IOException {
+        File file = new File(ApplicationConstants.base_path, relativePath);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[bytes]);
+        }
+        return file;
+    }
+
+    private static void deleteAll(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteAll(child);
+            }
+        }
+        file.delete();
+    }
+
+    static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Runs the main looper, letting AsyncTasks and delayed closes finish, until the condition holds. */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("timed out waiting");
+    }
+
+    /** Starts the main screen with the storage permission and waits for its scan to count the files. */
+    static ActivityController<MainActivity> startMain(final int expectedFiles) throws Exception {
+        grantStorage();
+        final ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return text(main.get(), R.id.tv_files).equals("Files: " + expectedFiles);
+            }
+        });
+        return main;
+    }
+
+    /** Taps a card on the main screen and starts the DirectoryList it asks for. */
+    static ActivityController<DirectoryList> openCard(MainActivity main, int cardId) throws Exception {
+        main.findViewById(cardId).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        ActivityController<DirectoryList> list = Robolectric.buildActivity(DirectoryList.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
+    static String text(android.app.Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static boolean shown(android.app.Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+}
