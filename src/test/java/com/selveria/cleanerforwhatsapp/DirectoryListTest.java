@@ -55,9 +55,9 @@ public class DirectoryListTest {
 
     @Test
     public void cardsOpenTheirKindAsGridListOrEmptyView() throws Exception {
-        MainActivity main = startMain(6).get();
+        MainActivity main = startMain(6);
 
-        DirectoryList images = openCard(main, R.id.card_view_images).get();
+        DirectoryList images = openCard(main, R.id.card_view_images);
         assertEquals("Images", text(images, R.id.tv_title));
         RecyclerView grid = (RecyclerView) images.findViewById(R.id.comon_recycleer_view);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
@@ -65,7 +65,7 @@ public class DirectoryListTest {
         images.findViewById(R.id.rl_close).performClick();
         waitForFinish(images);
 
-        DirectoryList audio = openCard(main, R.id.card_view_audio).get();
+        DirectoryList audio = openCard(main, R.id.card_view_audio);
         RecyclerView list = (RecyclerView) audio.findViewById(R.id.comon_recycleer_view);
         assertFalse(list.getLayoutManager() instanceof GridLayoutManager);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -77,14 +77,14 @@ public class DirectoryListTest {
         audio.onBackPressed();
         waitForFinish(audio);
 
-        DirectoryList documents = openCard(main, R.id.card_view_documents).get();
+        DirectoryList documents = openCard(main, R.id.card_view_documents);
         assertTrue(shown(documents, R.id.rl_empty));
         assertFalse(shown(documents, R.id.comon_recycleer_view));
     }
 
     @Test
     public void tappingAnImageOpensItInAViewer() throws Exception {
-        DirectoryList images = openCard(startMain(6).get(), R.id.card_view_images).get();
+        DirectoryList images = openCard(startMain(6), R.id.card_view_images);
         row(images, 0).performClick();
 
         Intent view = shadowOf(images).getNextStartedActivity();
@@ -95,7 +95,7 @@ public class DirectoryListTest {
 
     @Test
     public void listRowsAndTheTopBoxCheckAndUncheck() throws Exception {
-        DirectoryList audio = openCard(startMain(6).get(), R.id.card_view_audio).get();
+        DirectoryList audio = openCard(startMain(6), R.id.card_view_audio);
         tap(audio, 1);
         assertEquals(Arrays.asList(false, true, false), checks());
         tap(audio, 1);
@@ -108,7 +108,7 @@ public class DirectoryListTest {
 
     @Test
     public void gridLongPressEntersDeleteModeAndBackLeavesIt() throws Exception {
-        DirectoryList images = openCard(startMain(6).get(), R.id.card_view_images).get();
+        DirectoryList images = openCard(startMain(6), R.id.card_view_images);
         assertFalse(shown(images, R.id.fab_delete));
         row(images, 0).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -129,7 +129,7 @@ public class DirectoryListTest {
 
     @Test
     public void deleteAsksFirstThenDeletesOnlyTheCheckedFiles() throws Exception {
-        DirectoryList audio = openCard(startMain(6).get(), R.id.card_view_audio).get();
+        DirectoryList audio = openCard(startMain(6), R.id.card_view_audio);
         List<String> before = paths();
         tap(audio, 0);
         tap(audio, 1);
@@ -153,7 +153,7 @@ public class DirectoryListTest {
 
     @Test
     public void deleteWithNothingCheckedAsksNothing() throws Exception {
-        DirectoryList audio = openCard(startMain(6).get(), R.id.card_view_audio).get();
+        DirectoryList audio = openCard(startMain(6), R.id.card_view_audio);
         audio.findViewById(R.id.fab_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -163,7 +163,7 @@ public class DirectoryListTest {
     @Test
     public void deletingSomeImagesKeepsTheRestInOrder() throws Exception {
         file("Media/WhatsApp Images/IMG-3.gif", 512);
-        DirectoryList images = openCard(startMain(7).get(), R.id.card_view_images).get();
+        DirectoryList images = openCard(startMain(7), R.id.card_view_images);
         List<String> before = paths();
         row(images, 0).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -178,9 +178,9 @@ public class DirectoryListTest {
 
     @Test
     public void deletingAllOfAKindReturnsAndTheMainScreenCountsAgain() throws Exception {
-        final MainActivity main = startMain(6).get();
+        final MainActivity main = startMain(6);
         assertEquals("6 KB", text(main, R.id.tv_audio_size));
-        DirectoryList audio = openCard(main, R.id.card_view_audio).get();
+        DirectoryList audio = openCard(main, R.id.card_view_audio);
         audio.findViewById(R.id.rl_right).performClick();
         pressDelete(audio).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForFinish(audio);

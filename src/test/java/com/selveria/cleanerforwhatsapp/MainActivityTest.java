@@ -42,7 +42,7 @@ public class MainActivityTest {
 
     @Test
     public void startScansTheWhatsAppFolder() throws Exception {
-        MainActivity main = startMain(4).get();
+        MainActivity main = startMain(4);
 
         assertEquals("9.5", text(main, R.id.total_size));
         assertEquals("KB", text(main, R.id.tv_tatal_size_measure));
@@ -75,7 +75,7 @@ public class MainActivityTest {
 
     @Test
     public void drawerMenuOpensAndRunsItsActions() throws Exception {
-        MainActivity main = startMain(4).get();
+        MainActivity main = startMain(4);
         DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.drawer_layout_slide);
         View menu = main.findViewById(R.id.rl_menu);
         menu.performClick();

@@ -4,15 +4,16 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.selveria.cleanerforwhatsapp.appUtils.ApplicationConstants;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,31 +65,31 @@ class WhatsAppFolder {
     }
 
     /** Starts the main screen with the storage permission and waits for its scan to count the files. */
-    static ActivityController<MainActivity> startMain(final int expectedFiles) throws Exception {
+    static MainActivity startMain(final int expectedFiles) throws Exception {
         grantStorage();
-        final ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return text(main.get(), R.id.tv_files).equals("Files: " + expectedFiles);
+                return text(main, R.id.tv_files).equals("Files: " + expectedFiles);
             }
         });
         return main;
     }
 
     /** Taps a card on the main screen and starts the DirectoryList it asks for. */
-    static ActivityController<DirectoryList> openCard(MainActivity main, int cardId) throws Exception {
+    static DirectoryList openCard(MainActivity main, int cardId) throws Exception {
         main.findViewById(cardId).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
-        ActivityController<DirectoryList> list = Robolectric.buildActivity(DirectoryList.class, intent).setup();
+        DirectoryList list = Robolectric.buildActivity(DirectoryList.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return list;
     }
 
-    static String text(android.app.Activity activity, int id) {
-        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static boolean shown(android.app.Activity activity, int id) {
+    static boolean shown(Activity activity, int id) {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }
 }
