@@ -178,7 +178,7 @@ public class DirectoryListTest {
 
     @Test
     public void deletingAllOfAKindReturnsAndTheMainScreenCountsAgain() throws Exception {
-        final MainActivity main = startMain(6);
+        MainActivity main = startMain(6);
         assertEquals("6 KB", text(main, R.id.tv_audio_size));
         DirectoryList audio = openCard(main, R.id.card_view_audio);
         audio.findViewById(R.id.rl_right).performClick();
@@ -188,11 +188,7 @@ public class DirectoryListTest {
         assertFalse(audio1.exists() || audio2.exists() || audio3.exists());
 
         shadowOf(main).receiveResult(audio.getIntent(), Activity.RESULT_OK, null);
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return text(main, R.id.tv_files).equals("Files: 3");
-            }
-        });
+        WhatsAppFolder.waitForFiles(main, 3);
         assertEquals("0 B", text(main, R.id.tv_audio_size));
     }
 

@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -57,7 +56,7 @@ public class MainActivityTest {
 
     @Test
     public void grantingStoragePermissionRunsTheScan() throws Exception {
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         assertEquals("", text(main, R.id.tv_files));
@@ -65,11 +64,7 @@ public class MainActivityTest {
         WhatsAppFolder.grantStorage();
         main.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        WhatsAppFolder.waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return text(main, R.id.tv_files).equals("Files: 4");
-            }
-        });
+        WhatsAppFolder.waitForFiles(main, 4);
         assertEquals("3 KB", text(main, R.id.tv_image_size));
     }
 

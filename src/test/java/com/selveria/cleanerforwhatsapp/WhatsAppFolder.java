@@ -67,13 +67,18 @@ class WhatsAppFolder {
     /** Starts the main screen with the storage permission and waits for its scan to count the files. */
     static MainActivity startMain(final int expectedFiles) throws Exception {
         grantStorage();
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForFiles(main, expectedFiles);
+        return main;
+    }
+
+    /** Waits until the main screen shows "Files: N" from a finished scan. */
+    static void waitForFiles(final MainActivity main, final int files) throws Exception {
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return text(main, R.id.tv_files).equals("Files: " + expectedFiles);
+                return text(main, R.id.tv_files).equals("Files: " + files);
             }
         });
-        return main;
     }
 
     /** Taps a card on the main screen and starts the DirectoryList it asks for. */
