@@ -1,6 +1,7 @@
 package com.selveria.cleanerforwhatsapp;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
@@ -22,6 +23,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.selveria.cleanerforwhatsapp.appUtils.AppUtils;
 import com.selveria.cleanerforwhatsapp.appUtils.ApplicationConstants;
@@ -402,6 +404,7 @@ public class DirectoryList extends AppCompatActivity
             directoryListBinding.topBar.tvEditLeft.setVisibility(View.GONE);
             directoryListBinding.topBar.rlClose.setVisibility(View.VISIBLE);
             directoryListBinding.topBar.imRight.setImageResource(R.drawable.ic_checkbox_uncheck);
+            is_all_selected = false;
             for (int i=0;i<list_custom_data.size();i++)
             {
                 list_custom_data.get(i).setChecked(false);
@@ -558,8 +561,9 @@ public class DirectoryList extends AppCompatActivity
                         {
                             try {
                                 OpenFile.openFile(DirectoryList.this, new File(list_custom_data.get(i).getFilePath()));
-                            } catch (IOException e) {
+                            } catch (IOException | ActivityNotFoundException e) {
                                 e.printStackTrace();
+                                Toast.makeText(DirectoryList.this, getResources().getString(R.string.no_app_to_open), Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -696,11 +700,18 @@ public class DirectoryList extends AppCompatActivity
                 list_custom_data_dummy.add(""+counter );
             }
         }
-        list_custom_data.clear();
-        for(int i=0;i<list_custom_data_dummy.size();i++)
-        {
-            list_custom_data.add(list_custom_data_dummy2.get(Integer.parseInt(list_custom_data_dummy.get(i))));
-        }
+        // the adapter reads this list on the UI thread: change it and tell the adapter there
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                list_custom_data.clear();
+                for(int i=0;i<list_custom_data_dummy.size();i++)
+                {
+                    list_custom_data.add(list_custom_data_dummy2.get(Integer.parseInt(list_custom_data_dummy.get(i))));
+                }
+                commonListAdapter.notifyDataSetChanged();
+            }
+        });
     }
     private void confirmToDelete() {
         // Showing Alert Message
@@ -786,6 +797,7 @@ public class DirectoryList extends AppCompatActivity
                 directoryListBinding.topBar.tvEditLeft.setVisibility(View.GONE);
                 directoryListBinding.topBar.rlClose.setVisibility(View.VISIBLE);
                 directoryListBinding.topBar.imRight.setImageResource(R.drawable.ic_checkbox_uncheck);
+                is_all_selected = false;
                 if(!type.equalsIgnoreCase("audios") && !type.equalsIgnoreCase("notes") && !type.equalsIgnoreCase("documents") && !type.equalsIgnoreCase("database")) {
                     directoryListBinding.topBar.rlRight.setVisibility(View.GONE);
                     directoryListBinding.fabDelete.setVisibility(View.GONE);

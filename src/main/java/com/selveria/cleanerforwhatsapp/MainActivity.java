@@ -599,7 +599,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private void referFriends() {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        sendIntent.putExtra(Intent.EXTRA_TITLE, R.string.app_name);
+        sendIntent.putExtra(Intent.EXTRA_TITLE, getResources().getString(R.string.app_name));
         sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName() + "&h=en");
         sendIntent.setType("text/plain");
         startActivity(sendIntent);
