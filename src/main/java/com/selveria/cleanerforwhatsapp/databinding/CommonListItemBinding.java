@@ -99,14 +99,11 @@ public class CommonListItemBinding extends ViewDataBinding {
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z;
             if (this.mDirtyFlags != 0) {
-                z = true;
-            } else {
-                z = false;
+                return true;
             }
-            return z;
         }
+        return false;
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -132,7 +129,7 @@ public class CommonListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CommonListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CommonListItemBinding) DataBindingUtil.inflate(inflater, R.layout.common_list_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.common_list_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

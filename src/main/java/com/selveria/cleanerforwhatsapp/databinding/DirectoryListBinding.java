@@ -144,7 +144,7 @@ public class DirectoryListBinding extends ViewDataBinding {
 
     @NonNull
     public static DirectoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DirectoryListBinding) DataBindingUtil.inflate(inflater, R.layout.directory_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.directory_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -125,7 +125,7 @@ public class MainActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (MainActivityBinding) DataBindingUtil.inflate(inflater, R.layout.main_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.main_activity, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

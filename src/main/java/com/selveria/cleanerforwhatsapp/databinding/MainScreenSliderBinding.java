@@ -102,14 +102,11 @@ public class MainScreenSliderBinding extends ViewDataBinding {
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z;
             if (this.mDirtyFlags != 0) {
-                z = true;
-            } else {
-                z = false;
+                return true;
             }
-            return z;
         }
+        return false;
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -135,7 +132,7 @@ public class MainScreenSliderBinding extends ViewDataBinding {
 
     @NonNull
     public static MainScreenSliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (MainScreenSliderBinding) DataBindingUtil.inflate(inflater, R.layout.main_screen_slider, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.main_screen_slider, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

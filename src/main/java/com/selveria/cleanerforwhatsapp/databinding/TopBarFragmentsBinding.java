@@ -69,14 +69,11 @@ public class TopBarFragmentsBinding extends ViewDataBinding {
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z;
             if (this.mDirtyFlags != 0) {
-                z = true;
-            } else {
-                z = false;
+                return true;
             }
-            return z;
         }
+        return false;
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -102,7 +99,7 @@ public class TopBarFragmentsBinding extends ViewDataBinding {
 
     @NonNull
     public static TopBarFragmentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TopBarFragmentsBinding) DataBindingUtil.inflate(inflater, R.layout.top_bar_fragments, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.top_bar_fragments, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
