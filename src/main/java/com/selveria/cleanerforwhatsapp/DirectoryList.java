@@ -862,14 +862,14 @@ public class DirectoryList extends AppCompatActivity
         directoryListBinding.comonRecycleerView.setLayoutParams(rl_recycler_params);
 
 
-        if (android.os.Build.VERSION.SDK_INT >= 16)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
         {
             directoryListBinding.mainLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
                 @Override
                 public void onGlobalLayout()
                 {
-                    if (android.os.Build.VERSION.SDK_INT >= 16)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                     {
                         directoryListBinding.mainLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         // size the bottom sheet to 93% of the measured layout height
